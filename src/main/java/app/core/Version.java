@@ -1,0 +1,62 @@
+package app.core;
+
+import o7.c_2;
+
+/**
+ * Ordered and compared by a packed int code; every instance built here carries the same fixed
+ * components.
+ */
+public final class Version implements Comparable<Version> {
+    public static final Version CURRENT = new Version();
+
+    public final int code;
+
+    public Version() {
+        int major = 1;
+        int minor = 8;
+        int patch = 22;
+
+        // Each component must pass the c_2(0, 255, 1) check, or construction throws with the
+        // dotted version in the message.
+        if (!new c_2(0, 255, 1).b(major) ||
+            !new c_2(0, 255, 1).b(minor) ||
+            !new c_2(0, 255, 1).b(patch)) {
+            throw new IllegalArgumentException("Version components are out of range: " + major + "." + minor + "." + patch);
+        }
+
+        // Packs major.minor.patch as bytes, so 1.8.22 gives 65536 + 2048 + 22 = 67606.
+        this.code = (major << 8 << 8) + (minor << 8) + patch;
+    }
+
+    @Override
+    public int compareTo(Version other) {
+        Checks.checkNotNullParameter(other, "other");
+
+        return this.code - other.code;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        Version other = (obj instanceof Version) ? (Version)obj : null;
+        if (other == null) {
+            return false;
+        }
+
+        return this.code == other.code;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.code;
+    }
+
+    @Override
+    public String toString() {
+        // This literal must be kept in step with the components set in the constructor.
+        return "1.8.22";
+    }
+}
