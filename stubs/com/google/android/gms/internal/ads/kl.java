@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public final class kl {
+    public final int a;
+
+    public kl(int a) {
+        this.a = a;
+    }
+}

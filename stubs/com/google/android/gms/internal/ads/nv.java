@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public interface nv {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public interface oh1 {
+    Object h();
+}
