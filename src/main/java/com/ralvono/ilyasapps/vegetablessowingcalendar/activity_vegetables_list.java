@@ -139,13 +139,13 @@ public class activity_vegetables_list extends BaseActivity {
             jsonString = new String(buffer, "UTF-8");
         } catch (IOException e) {
             Logger.logError("LoadJson", e);
-            // A null string leaves the parse below failing, so object stays null.
+            // A null string makes the parse below throw NullPointerException, so object stays null.
             jsonString = null;
         }
         ArrayList vegetables = new ArrayList<>();
         try {
             object = new JSONObject(jsonString);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             Logger.logError("Utilities", e);
         }
         // A null object or an empty root throws here and is caught below, so the list is simply

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,6 +62,22 @@ public class VegetablesListTest {
         assertEquals(expected, names(screen.filteredVegetables));
         assertEquals(expected.size(), screen.recyclerView.getAdapter().getItemCount());
         assertEquals(expected.isEmpty(), screen.emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    /** The screen as Android starts it, but with assets that hold no data.json. */
+    public static class WithoutData extends activity_vegetables_list {
+        @Override
+        public AssetManager getAssets() {
+            return Resources.getSystem().getAssets();
+        }
+    }
+
+    @Test
+    public void aMissingDataFileLeavesTheListEmptyAndTheScreenOpen() {
+        activity_vegetables_list empty = Robolectric.buildActivity(WithoutData.class).setup().get();
+        assertTrue(empty.allVegetables.isEmpty());
+        assertEquals(View.VISIBLE, empty.emptyView.getVisibility());
+        assertFalse(ShadowLog.getLogsForTag("LoadJson").isEmpty());
     }
 
     @Test
