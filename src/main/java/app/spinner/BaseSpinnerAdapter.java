@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvono.ilyasapps.vegetablessowingcalendar.R;
 
 /**
@@ -39,7 +41,7 @@ public abstract class BaseSpinnerAdapter extends BaseAdapter {
 
             textView = convertView.findViewById(R.id.text_view_spinner);
             // The background is set only when a row is first inflated; recycled rows keep it.
-            textView.setBackground(a0.b_2.b(context, backgroundResId));
+            textView.setBackground(ContextCompat.getDrawable(context, backgroundResId));
 
             holder = new ViewHolder();
             holder.textView = textView;
