@@ -1,6 +1,6 @@
 package app.core;
 
-import o7.c_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Ordered and compared by a packed int code; every instance built here carries the same fixed
@@ -16,11 +16,11 @@ public final class Version implements Comparable<Version> {
         int minor = 8;
         int patch = 22;
 
-        // Each component must pass the c_2(0, 255, 1) check, or construction throws with the
-        // dotted version in the message.
-        if (!new c_2(0, 255, 1).b(major) ||
-            !new c_2(0, 255, 1).b(minor) ||
-            !new c_2(0, 255, 1).b(patch)) {
+        // Each component must lie in IntRange(0, 255), or construction throws with the dotted
+        // version in the message.
+        if (!new IntRange(0, 255).contains(major) ||
+            !new IntRange(0, 255).contains(minor) ||
+            !new IntRange(0, 255).contains(patch)) {
             throw new IllegalArgumentException("Version components are out of range: " + major + "." + minor + "." + patch);
         }
 
