@@ -18,12 +18,9 @@ public final class FailureResult implements Serializable {
         boolean result = false;
 
         if (other instanceof FailureResult) {
-            Throwable thisException = this.exception;
-            Throwable otherException = ((FailureResult) other).exception;
-
             // Throwable does not override equals, so two failures match only when they hold the
             // same exception object.
-            if (Checks.areEqual(thisException, otherException)) {
+            if (Checks.areEqual(this.exception, ((FailureResult) other).exception)) {
                 result = true;
             }
         }

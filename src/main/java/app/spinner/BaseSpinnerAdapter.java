@@ -27,7 +27,7 @@ public abstract class BaseSpinnerAdapter extends BaseAdapter {
     @Override
     public final long getItemId(int position) {
         // Ids are the raw positions, so they are stable only while the list keeps the same order.
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -46,8 +46,7 @@ public final class HintSpinnerAdapter extends BaseSpinnerAdapter {
                 actualCount = ((List) source).size() - 1;
                 break;
             default:
-                ListAdapter adapter = (ListAdapter) source;
-                actualCount = adapter.getCount() - 1;
+                actualCount = ((ListAdapter) source).getCount() - 1;
         }
 
         return actualCount;
@@ -59,16 +58,12 @@ public final class HintSpinnerAdapter extends BaseSpinnerAdapter {
 
         switch (sourceType) {
             case 0:
-                List list = (List) source;
-
                 // Positions at or past the hidden entry shift up by one, so with skipIndex 2,
                 // position 2 reads source entry 3.
-                result = list.get((position >= skipIndex) ? position + 1 : position);
+                result = ((List) source).get((position >= skipIndex) ? position + 1 : position);
                 break;
             default:
-                ListAdapter adapter = (ListAdapter) source;
-
-                result = adapter.getItem((position >= skipIndex) ? position + 1 : position);
+                result = ((ListAdapter) source).getItem((position >= skipIndex) ? position + 1 : position);
         }
 
         return result;

@@ -2,7 +2,6 @@ package com.ralvono.ilyasapps.vegetablessowingcalendar;
 
 import model.VegetableItem;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -126,11 +125,10 @@ public class activity_vegetables_list extends BaseActivity {
         spinnerFilter.setOnSpinnerItemSelectedListener(new ItemSelectListener(15, this));
 
         // Load JSON
-        Context context = activity;
         JSONObject object = null;
         String jsonString;
         try {
-            InputStream stream = context.getAssets().open("data.json");
+            InputStream stream = activity.getAssets().open("data.json");
             // The buffer size comes from available(), and the contents are taken from a single
             // read call.
             byte[] buffer = new byte[stream.available()];
@@ -152,7 +150,7 @@ public class activity_vegetables_list extends BaseActivity {
         // left empty.
         try {
             // The data is stored under the first key of the root object
-            JSONArray jsonArray = object.getJSONArray((String) object.keys().next());
+            JSONArray jsonArray = object.getJSONArray(object.keys().next());
             for (int i = 0; i < jsonArray.length(); i++) {
                 // Items parsed before a failing entry are kept; parsing stops at the first entry
                 // that fails.
@@ -186,7 +184,7 @@ public class activity_vegetables_list extends BaseActivity {
 
         // A failure while setting up the ad is logged and the screen carries on without it.
         try {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.adLayout);
+            LinearLayout layout = findViewById(R.id.adLayout);
             layout.removeAllViews();
             adView = new AdView(this);
             layout.addView(adView);

@@ -11,16 +11,13 @@ public final class ll1 implements an0 {
 
     @Override
     public final void f(Object obj) {
-        int variant = this.s;
-        nv target = this.t;
-
         // Variant 0 only casts the argument to zk1, which throws if it is some other type.
-        switch (variant) {
+        switch (this.s) {
             case 0:
                 zk1 listener = (zk1) obj;
                 break;
             default:
-                ((zk1) obj).a(target);
+                ((zk1) obj).a(this.t);
                 break;
         }
     }

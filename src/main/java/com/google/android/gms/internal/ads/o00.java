@@ -9,9 +9,7 @@ public final class o00 implements oh1 {
 
     @Override
     public final Object h() {
-        m00 source = this.a;
-
-        // The cast throws if source.t does not hold a g40.
-        return (g40) source.t;
+        // The cast throws if a.t does not hold a g40.
+        return (g40) this.a.t;
     }
 }
