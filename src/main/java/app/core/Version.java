@@ -25,7 +25,7 @@ public final class Version implements Comparable<Version> {
         }
 
         // Packs major.minor.patch as bytes, so 1.8.22 gives 65536 + 2048 + 22 = 67606.
-        this.code = (major << 8 << 8) + (minor << 8) + patch;
+        this.code = (major << 16) + (minor << 8) + patch;
     }
 
     @Override
